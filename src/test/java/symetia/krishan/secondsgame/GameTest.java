@@ -93,6 +93,7 @@ public class GameTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds - 1));
             assertEquals("Seconds left: 1", text(play, R.id.tvTimeLeft));
             assertNull(shadowOf(play).getNextStartedActivity());
+            assertFalse(play.isFinishing());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent started = shadowOf(play).getNextStartedActivity();
             assertOpens((Class<?>) level[2], started);
