@@ -88,8 +88,10 @@ import com.google.android.gms.ads.AdView;
 			{
 				Intent shareIntent=new Intent();
 				shareIntent.setAction(Intent.ACTION_SEND);
-				// This text contains no score, so it reads the same whatever s is.
-				shareIntent.putExtra(Intent.EXTRA_TEXT,
+				// Only a score that reached 225 is shared as a win.
+				shareIntent.putExtra(Intent.EXTRA_TEXT, s<225 ? "You have scored "+s+" in 12 second game." +
+		                "Download most simple yet most" +
+		                "difficult game from https://play.google.com/store/apps/details?id=com.example.secondsgame" :
 						"You have won all three challenges in 12 second game." +
 				"More challenges coming soon. " +
 		                "Accept 12 second challenge now https://play.google.com/store/apps/details?id=com.example.secondsgame");

@@ -135,6 +135,7 @@ public class GameTest {
         assertOpens(StartLevel3.class, click(two, R.id.bNextLevel3));
         ResultsLevelThree three = results(ResultsLevelThree.class, 225);
         assertTrue(text(three, R.id.tvFinalLevel3).contains("Won all three challenges.You Scored 225"));
+        assertTrue(click(three, R.id.bShare).getStringExtra(Intent.EXTRA_TEXT).contains("won all three challenges"));
     }
 
     @Test
@@ -142,7 +143,7 @@ public class GameTest {
         Object[][] screens = {
                 {Results.class, StartActivity.class, "scored 42"},
                 {ResultsLevelTwo.class, LevelTwo.class, "scored 42"},
-                {ResultsLevelThree.class, LevelThree.class, "won all three challenges"}};
+                {ResultsLevelThree.class, LevelThree.class, "scored 42"}};
         for (Object[] screen : screens) {
             @SuppressWarnings("unchecked")
             Activity result = results((Class<? extends Activity>) screen[0], 42);
