@@ -39,8 +39,8 @@ import com.google.android.gms.ads.AdView;
         nextLevel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent level2 = new Intent(ResultsLevelTwo.this,StartLevel3.class);
-                startActivity(level2);
+                Intent level3 = new Intent(ResultsLevelTwo.this,StartLevel3.class);
+                startActivity(level3);
             }
         });
 	    Bundle data=this.getIntent().getExtras();

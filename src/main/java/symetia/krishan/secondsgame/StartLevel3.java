@@ -36,8 +36,8 @@ public class StartLevel3 extends Activity {
         acceptChallenge.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent startChallengeTwo=new Intent(StartLevel3.this,LevelThree.class);
-                startActivity(startChallengeTwo);
+                Intent startChallengeThree=new Intent(StartLevel3.this,LevelThree.class);
+                startActivity(startChallengeThree);
             }
         });
     }
