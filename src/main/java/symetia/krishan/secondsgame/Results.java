@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 	TextView finalResult,congratulate;
 	Button playAgain,exitGame,shareScore,nextLevel;
 	AdView mAdView;
-	int s;
+	int score;
 	
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,15 +44,15 @@ import com.google.android.gms.ads.AdView;
             }
         });
 	    Bundle data=this.getIntent().getExtras();
-	    s=data.getInt("finalScore");
+	    score=data.getInt("finalScore");
         // 100 is the level 1 target named in MainActivity, so a score of exactly 100 counts as a
         // win.
-        if (s<100)
+        if (score<100)
         {
-            finalResult.setText("Final Score is " + s);
+            finalResult.setText("Final Score is " + score);
         }
         else {
-            finalResult.setText("Congratulations You Have Won 12 Second Game.You Scored " + s);
+            finalResult.setText("Congratulations You Have Won 12 Second Game.You Scored " + score);
             congratulate.setText("Congratulations! You have unlocked level 2");
             // nextLevel is only made visible in the winning branch, though its listener is
             // attached either way.
@@ -87,9 +87,9 @@ import com.google.android.gms.ads.AdView;
 			{
 				Intent shareIntent=new Intent();
 				shareIntent.setAction(Intent.ACTION_SEND);
-				// s is set once in onCreate, so the shared text carries the score this screen was
+				// score is set once in onCreate, so the shared text carries the score this screen was
 				// opened with.
-				shareIntent.putExtra(Intent.EXTRA_TEXT,"You have scored "+s+" in 12 second game." +
+				shareIntent.putExtra(Intent.EXTRA_TEXT,"You have scored "+score+" in 12 second game." +
 		                "Download most simple yet most" +
 		                "difficult game from https://play.google.com/store/apps/details?id=com.example.secondsgame");
 				shareIntent.setType("text/plain");

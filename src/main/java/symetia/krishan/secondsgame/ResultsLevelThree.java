@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 	TextView finalResult,congratulate;
 	Button playAgain,exitGame,shareScore,nextLevel;
 	AdView mAdView;
-	int s;
+	int score;
 	
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,19 +44,19 @@ import com.google.android.gms.ads.AdView;
             }
         });
 	    Bundle data=this.getIntent().getExtras();
-	    s=data.getInt("finalScore");
+	    score=data.getInt("finalScore");
 	    
 	    // 225 is the level 3 target from StartLevel3 (225 clicks in 21 seconds, about 10.7 per
 	    // second), and reaching it exactly is a win.
-	    if (s<225)
+	    if (score<225)
 	    {
-	    	finalResult.setText("Final Score is " + s);
+	    	finalResult.setText("Final Score is " + score);
 	    }
 	    else
 	    {
 	    	// There is no further level, so neither branch touches congratulate or makes nextLevel
 	    	// visible.
-	    	finalResult.setText("Congratulations you have Won all three challenges."+"You Scored "+s+".More challenges coming" +
+	    	finalResult.setText("Congratulations you have Won all three challenges."+"You Scored "+score+".More challenges coming" +
 					"soon");
 	    }
 
@@ -89,7 +89,7 @@ import com.google.android.gms.ads.AdView;
 				Intent shareIntent=new Intent();
 				shareIntent.setAction(Intent.ACTION_SEND);
 				// Only a score that reached 225 is shared as a win.
-				shareIntent.putExtra(Intent.EXTRA_TEXT, s<225 ? "You have scored "+s+" in 12 second game." +
+				shareIntent.putExtra(Intent.EXTRA_TEXT, score<225 ? "You have scored "+score+" in 12 second game." +
 		                "Download most simple yet most" +
 		                "difficult game from https://play.google.com/store/apps/details?id=com.example.secondsgame" :
 						"You have won all three challenges in 12 second game." +

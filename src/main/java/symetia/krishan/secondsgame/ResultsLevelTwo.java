@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 	TextView finalResult,congratulate;
 	Button playAgain,exitGame,shareScore,nextLevel;
 	AdView mAdView;
-	int s;
+	int score;
 	
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,17 +44,17 @@ import com.google.android.gms.ads.AdView;
             }
         });
 	    Bundle data=this.getIntent().getExtras();
-	    s=data.getInt("finalScore");
+	    score=data.getInt("finalScore");
 	    
 	    // 175 is the level 2 target from StartLevel2 (175 clicks in 17 seconds, about 10.3 per
 	    // second), and 175 itself wins.
-	    if (s<175)
+	    if (score<175)
 	    {
-	    	finalResult.setText("Final Score is " + s);
+	    	finalResult.setText("Final Score is " + score);
 	    }
 	    else
 	    {
-	    	finalResult.setText("Congratulations You Have Won 17 Second Game.You Scored "+s);
+	    	finalResult.setText("Congratulations You Have Won 17 Second Game.You Scored "+score);
 	    	congratulate.setText("Congratulations! You have unlocked level 3");
             // Only a win reveals the button that leads to StartLevel3.
             nextLevel.setVisibility(View.VISIBLE);
@@ -88,8 +88,8 @@ import com.google.android.gms.ads.AdView;
 			{
 				Intent shareIntent=new Intent();
 				shareIntent.setAction(Intent.ACTION_SEND);
-				// s was read in onCreate, so each share reuses that one score.
-				shareIntent.putExtra(Intent.EXTRA_TEXT,"You have scored "+s+" in 12 second game." +
+				// score was read in onCreate, so each share reuses that one score.
+				shareIntent.putExtra(Intent.EXTRA_TEXT,"You have scored "+score+" in 12 second game." +
 		                "Download most simple yet most" +
 		                "difficult game from https://play.google.com/store/apps/details?id=com.example.secondsgame");
 				shareIntent.setType("text/plain");
