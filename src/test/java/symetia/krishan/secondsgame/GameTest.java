@@ -141,9 +141,9 @@ public class GameTest {
     @Test
     public void playAgainAndShareFromEachResultScreen() {
         Object[][] screens = {
-                {Results.class, StartActivity.class, "scored 42"},
-                {ResultsLevelTwo.class, LevelTwo.class, "scored 42"},
-                {ResultsLevelThree.class, LevelThree.class, "scored 42"}};
+                {Results.class, StartActivity.class},
+                {ResultsLevelTwo.class, LevelTwo.class},
+                {ResultsLevelThree.class, LevelThree.class}};
         for (Object[] screen : screens) {
             @SuppressWarnings("unchecked")
             Activity result = results((Class<? extends Activity>) screen[0], 42);
@@ -153,7 +153,7 @@ public class GameTest {
             Intent share = click(result, R.id.bShare);
             assertEquals(Intent.ACTION_SEND, share.getAction());
             assertEquals("text/plain", share.getType());
-            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains((String) screen[2]));
+            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("scored 42"));
         }
     }
 
